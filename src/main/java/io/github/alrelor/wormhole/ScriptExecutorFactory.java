@@ -15,7 +15,7 @@ public class ScriptExecutorFactory extends WormholeFactory<ScriptExecutor> {
         try (Socket socket = new Socket()) {
             // The probe waits at most 2000 ms, and the socket is closed at once. The client opens
             // its own connection separately.
-            socket.connect(new InetSocketAddress(conn.getHostname(), conn.getPort().intValue()), 2000);
+            socket.connect(new InetSocketAddress(conn.getHostname(), conn.getPort()), 2000);
         } catch (IOException e) {
             // A timeout or refused connection surfaces as an unchecked exception.
             throw new RuntimeException(conn.getHostname() + "的 wormhole 服务不可用!");
